@@ -1,0 +1,5 @@
+// Stand-in for the platform's type TakeCardRule, so the API compiles; not shipped.
+package kd.wtc.wtbs.common.model.sign;
+
+public class TakeCardRule {
+}
